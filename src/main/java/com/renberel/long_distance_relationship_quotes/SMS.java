@@ -1,0 +1,160 @@
+package com.renberel.long_distance_relationship_quotes;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.ClipboardManager;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class SMS extends Activity implements View.OnClickListener {
+	TextView screen;
+	Button previous, next, share, copy, more;
+	int i = 0;
+	int actual = 0;
+
+	 AdRequest adRequest1;
+	int tag = 0;
+	int tag1 = 0;
+	InterstitialAd interstitialAds;
+
+	String messages[];
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+
+		// getting our AdView layout
+		AdView adView = (AdView) findViewById(R.id.adView);
+
+		// loading ads
+		AdRequest adRequest = new AdRequest.Builder()
+				.addTestDevice("6E38BE67FAFFE55C5C3681E8E21BECB7").build();
+		adView.loadAd(adRequest);
+
+		// initializing object of interstitialAds
+		interstitialAds = new InterstitialAd(this);
+
+		// setting AdUnitId
+		interstitialAds.setAdUnitId(getResources().getString(
+				R.string.Admob_interstial_id));
+
+		previous = (Button) findViewById(R.id.button1);
+		next = (Button) findViewById(R.id.button2);
+		share = (Button) findViewById(R.id.button3);
+		copy = (Button) findViewById(R.id.button4);
+		more = (Button) findViewById(R.id.button5);
+		messages = getResources().getStringArray(R.array.message);
+		for (String s : messages) {
+			Log.i("--: VALUE :--", "string = " + s);
+		}
+		screen = (TextView) findViewById(R.id.textView1);
+		// The message array must hold at least one entry, or this index throws.
+		String firstsms = messages[0];
+		screen.setText(firstsms);
+		next.setOnClickListener(this);
+		copy.setOnClickListener(this);
+		previous.setOnClickListener(this);
+		share.setOnClickListener(this);
+		more.setOnClickListener(this);
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.button1:
+			tag += 1;
+			// Clamped at the first message, so Previous there shows the same text but still counts
+			// toward the ad.
+			if (actual > 0)
+				actual--;
+			String previous1 = messages[actual];
+			screen.setText(previous1);
+			getads();
+			break;
+		case R.id.button2:
+			tag += 1;
+			// Clamped at the last index, messages.length - 1, in the same way.
+			if (actual < messages.length - 1)
+				actual++;
+			String next1 = messages[actual];
+			screen.setText(next1);
+			getads();
+
+			break;
+		case R.id.button3:
+			tag += 1;
+			// Shares the text currently shown, which matches messages[actual] after navigation.
+			String msg = screen.getText().toString();
+			Intent sendIntent = new Intent();
+			sendIntent.setAction(Intent.ACTION_SEND);
+			sendIntent.putExtra(Intent.EXTRA_TEXT, msg);
+			sendIntent.setType("text/plain");
+			startActivity(sendIntent);
+			getads();
+			break;
+		case R.id.button4:
+			tag += 1;
+			ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+			clipboard.setText(screen.getText());
+			Toast.makeText(SMS.this, "SMS Copied", Toast.LENGTH_SHORT).show();
+			getads();
+			break;
+		case R.id.button5:
+			tag += 1;
+			Intent i = new Intent(Intent.ACTION_VIEW);
+			i.setData(Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper"));
+
+			startActivity(i);
+
+			getads();
+			break;
+		default:
+			break;
+		}
+	}
+
+	// shows the interstitial after every 15 clicks, loading it on the first click of each round
+	private void getads() {
+		// Every button adds one to tag before calling here, so the fifteenth click of a round
+		// lands in this branch and restarts both counters.
+		if (tag == 15) {
+
+			Toast.makeText(SMS.this, "Ads comes", Toast.LENGTH_SHORT).show();
+			tag = 0;
+			tag1 = 0;
+			// If the load started on the round's first click has not finished, the ad is skipped
+			// for this round rather than waited on.
+			if (interstitialAds.isLoaded()) {
+
+				interstitialAds.show();
+
+			}
+		} else {
+			if (tag1 == 0) {
+				Log.d("tag1", tag1 + "");
+
+				adRequest1 = new AdRequest.Builder()
+						.addTestDevice("6E38BE67FAFFE55C5C3681E8E21BECB7")
+						.build();
+				interstitialAds.loadAd(adRequest1);
+			}
+			// Setting tag1 after the first call stops later clicks in the round from issuing
+			// another load; resetting it above makes the next click load again.
+			tag1 = 1;
+			Log.d("tag", tag + "");
+		}
+	
+	
+	}
+}
