@@ -1,0 +1,14 @@
+// Plain stand-in for the Google Mobile Ads request: no network, no ad service.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+	public static class Builder {
+		public Builder addTestDevice(String deviceId) {
+			return this;
+		}
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
