@@ -35,7 +35,7 @@ public class SMS extends Activity implements View.OnClickListener {
 		setContentView(R.layout.activity_main);
 
 		// getting our AdView layout
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 
 		// loading ads
 		AdRequest adRequest = new AdRequest.Builder()
@@ -49,16 +49,16 @@ public class SMS extends Activity implements View.OnClickListener {
 		interstitialAds.setAdUnitId(getResources().getString(
 				R.string.Admob_interstial_id));
 
-		previous = (Button) findViewById(R.id.button1);
-		next = (Button) findViewById(R.id.button2);
-		share = (Button) findViewById(R.id.button3);
-		copy = (Button) findViewById(R.id.button4);
-		more = (Button) findViewById(R.id.button5);
+		previous = findViewById(R.id.button1);
+		next = findViewById(R.id.button2);
+		share = findViewById(R.id.button3);
+		copy = findViewById(R.id.button4);
+		more = findViewById(R.id.button5);
 		messages = getResources().getStringArray(R.array.message);
 		for (String s : messages) {
 			Log.i("--: VALUE :--", "string = " + s);
 		}
-		screen = (TextView) findViewById(R.id.textView1);
+		screen = findViewById(R.id.textView1);
 		// The message array must hold at least one entry, or this index throws.
 		String firstsms = messages[0];
 		screen.setText(firstsms);
