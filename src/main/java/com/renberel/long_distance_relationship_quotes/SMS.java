@@ -60,8 +60,7 @@ public class SMS extends Activity implements View.OnClickListener {
 		}
 		screen = findViewById(R.id.textView1);
 		// The message array must hold at least one entry, or this index throws.
-		String firstsms = messages[0];
-		screen.setText(firstsms);
+		screen.setText(messages[0]);
 		next.setOnClickListener(this);
 		copy.setOnClickListener(this);
 		previous.setOnClickListener(this);
@@ -78,8 +77,7 @@ public class SMS extends Activity implements View.OnClickListener {
 			// toward the ad.
 			if (actual > 0)
 				actual--;
-			String previous1 = messages[actual];
-			screen.setText(previous1);
+			screen.setText(messages[actual]);
 			getads();
 			break;
 		case R.id.button2:
@@ -87,18 +85,16 @@ public class SMS extends Activity implements View.OnClickListener {
 			// Clamped at the last index, messages.length - 1, in the same way.
 			if (actual < messages.length - 1)
 				actual++;
-			String next1 = messages[actual];
-			screen.setText(next1);
+			screen.setText(messages[actual]);
 			getads();
 
 			break;
 		case R.id.button3:
 			tag += 1;
 			// Shares the text currently shown, which matches messages[actual] after navigation.
-			String msg = screen.getText().toString();
 			Intent sendIntent = new Intent();
 			sendIntent.setAction(Intent.ACTION_SEND);
-			sendIntent.putExtra(Intent.EXTRA_TEXT, msg);
+			sendIntent.putExtra(Intent.EXTRA_TEXT, screen.getText().toString());
 			sendIntent.setType("text/plain");
 			startActivity(sendIntent);
 			getads();
