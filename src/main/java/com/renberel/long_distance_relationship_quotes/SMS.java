@@ -20,11 +20,11 @@ public class SMS extends Activity implements View.OnClickListener {
 	TextView screen;
 	Button previous, next, share, copy, more;
 	int i = 0;
-	int actual = 0;
+	int current = 0;
 
-	 AdRequest adRequest1;
-	int tag = 0;
-	int tag1 = 0;
+	 AdRequest interstitialRequest;
+	int clicks = 0;
+	int loadStarted = 0;
 	InterstitialAd interstitialAds;
 
 	String messages[];
@@ -72,26 +72,26 @@ public class SMS extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.button1:
-			tag += 1;
+			clicks += 1;
 			// Clamped at the first message, so Previous there shows the same text but still counts
 			// toward the ad.
-			if (actual > 0)
-				actual--;
-			screen.setText(messages[actual]);
+			if (current > 0)
+				current--;
+			screen.setText(messages[current]);
 			getads();
 			break;
 		case R.id.button2:
-			tag += 1;
+			clicks += 1;
 			// Clamped at the last index, messages.length - 1, in the same way.
-			if (actual < messages.length - 1)
-				actual++;
-			screen.setText(messages[actual]);
+			if (current < messages.length - 1)
+				current++;
+			screen.setText(messages[current]);
 			getads();
 
 			break;
 		case R.id.button3:
-			tag += 1;
-			// Shares the text currently shown, which matches messages[actual] after navigation.
+			clicks += 1;
+			// Shares the text currently shown, which matches messages[current] after navigation.
 			Intent sendIntent = new Intent();
 			sendIntent.setAction(Intent.ACTION_SEND);
 			sendIntent.putExtra(Intent.EXTRA_TEXT, screen.getText().toString());
@@ -100,14 +100,14 @@ public class SMS extends Activity implements View.OnClickListener {
 			getads();
 			break;
 		case R.id.button4:
-			tag += 1;
+			clicks += 1;
 			ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 			clipboard.setText(screen.getText());
 			Toast.makeText(SMS.this, "SMS Copied", Toast.LENGTH_SHORT).show();
 			getads();
 			break;
 		case R.id.button5:
-			tag += 1;
+			clicks += 1;
 			Intent i = new Intent(Intent.ACTION_VIEW);
 			i.setData(Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper"));
 
@@ -122,13 +122,13 @@ public class SMS extends Activity implements View.OnClickListener {
 
 	// shows the interstitial after every 15 clicks, loading it on the first click of each round
 	private void getads() {
-		// Every button adds one to tag before calling here, so the fifteenth click of a round
+		// Every button adds one to clicks before calling here, so the fifteenth click of a round
 		// lands in this branch and restarts both counters.
-		if (tag == 15) {
+		if (clicks == 15) {
 
 			Toast.makeText(SMS.this, "Ads comes", Toast.LENGTH_SHORT).show();
-			tag = 0;
-			tag1 = 0;
+			clicks = 0;
+			loadStarted = 0;
 			// If the load started on the round's first click has not finished, the ad is skipped
 			// for this round rather than waited on.
 			if (interstitialAds.isLoaded()) {
@@ -137,18 +137,18 @@ public class SMS extends Activity implements View.OnClickListener {
 
 			}
 		} else {
-			if (tag1 == 0) {
-				Log.d("tag1", tag1 + "");
+			if (loadStarted == 0) {
+				Log.d("tag1", loadStarted + "");
 
-				adRequest1 = new AdRequest.Builder()
+				interstitialRequest = new AdRequest.Builder()
 						.addTestDevice("6E38BE67FAFFE55C5C3681E8E21BECB7")
 						.build();
-				interstitialAds.loadAd(adRequest1);
+				interstitialAds.loadAd(interstitialRequest);
 			}
-			// Setting tag1 after the first call stops later clicks in the round from issuing
+			// Setting loadStarted after the first call stops later clicks in the round from issuing
 			// another load; resetting it above makes the next click load again.
-			tag1 = 1;
-			Log.d("tag", tag + "");
+			loadStarted = 1;
+			Log.d("tag", clicks + "");
 		}
 	
 	
